@@ -6,6 +6,7 @@ import com.dortevia.fbdata.part.PartFpo;
 import com.dortevia.fbdata.transformers.part.PartWithUomTransformer;
 import com.dortevia.sdk.constants.PartTypeConst;
 
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -96,6 +97,7 @@ public class PartSearchImpl implements FBData<PartSearchImpl> {
         this(part.id, part.number, part.description, part.typeID, part.uomCode, part.uomId,
                 part.active, part.configurable, part.upc, part.standardCost, part.hasBOM, part.hasTracking, part.isSerialized, part.taxRateId);
         this.uomIntegral = part.uomIntegral;
+        this.defaultOutsourcedReturnItemId = part.defaultOutsourcedReturnItemId;
         this.vendorPartNumbers = part.vendorPartNumbers;
     }
 
@@ -280,25 +282,16 @@ public class PartSearchImpl implements FBData<PartSearchImpl> {
 
     @Override
     public int compareTo(PartSearchImpl part) {
-        // Orders by part number alone and case-sensitively, so two parts with the same number
-        // compare as 0 whatever their ids.
-        return getNumber().compareTo(part.getNumber());
+        // Orders by part number alone and case-sensitively, a null number first, so two parts with
+        // the same number compare as 0 whatever their ids.
+        return Comparator.nullsFirst(Comparator.<String>naturalOrder()).compare(getNumber(), part.getNumber());
     }
 
     @Override
     public int hashCode() {
         int result = id;
-        // Null strings contribute 0 to the hash, and booleans add 1 or 0.
-        result = 31 * result + (number != null ? number.hashCode() : 0);
-        result = 31 * result + (description != null ? description.hashCode() : 0);
-        result = 31 * result + typeID;
-        result = 31 * result + (uomCode != null ? uomCode.hashCode() : 0);
+        // Only id and UOM id, the fields that equals compares, go into the hash.
         result = 31 * result + uomId;
-        result = 31 * result + (active ? 1 : 0);
-        result = 31 * result + (configurable ? 1 : 0);
-        result = 31 * result + (upc != null ? upc.hashCode() : 0);
-        result = 31 * result + (uomIntegral ? 1 : 0);
-        result = 31 * result + (hasBOM ? 1 : 0);
         return result;
     }
 

@@ -340,24 +340,9 @@ public class ProductSearchImpl implements FBData<ProductSearchImpl> {
     @Override
     public int hashCode() {
         int result = id;
-        // Null fields contribute 0 to the hash, and booleans add 1 or 0.
+        // Only id and product number, the fields that equals compares, go into the hash; a null
+        // number adds 0.
         result = 31 * result + (productNum != null ? productNum.hashCode() : 0);
-        result = 31 * result + (productDesc != null ? productDesc.hashCode() : 0);
-        result = 31 * result + partID;
-        result = 31 * result + (partNum != null ? partNum.hashCode() : 0);
-        result = 31 * result + (partDesc != null ? partDesc.hashCode() : 0);
-        result = 31 * result + (productType != null ? productType.hashCode() : 0);
-        result = 31 * result + (sku != null ? sku.hashCode() : 0);
-        result = 31 * result + (upc != null ? upc.hashCode() : 0);
-        result = 31 * result + (activeFlag ? 1 : 0);
-        result = 31 * result + (showOnSO ? 1 : 0);
-        result = 31 * result + (configurable ? 1 : 0);
-        result = 31 * result + (hasBOM ? 1 : 0);
-        result = 31 * result + (productUOM != null ? productUOM.hashCode() : 0);
-        result = 31 * result + productUOMID;
-        result = 31 * result + (productUOMIsIntegral ? 1 : 0);
-        result = 31 * result + (kitFlag ? 1 : 0);
-        result = 31 * result + (price != null ? price.hashCode() : 0);
         return result;
     }
 }

@@ -104,11 +104,13 @@ class PartSearchImplTest {
         PartSearchImpl part = new PartSearchImpl(4, "BOLT", "Bolt", 1, "ea", 2, true, true, "0123", COST,
                 true, true, true, 6);
         part.setUOMIntegral(true);
+        part.setDefaultOutsourcedReturnItemId(9);
         part.setVendorPartNumbers(new HashMap<>());
         PartSearchImpl copy = new PartSearchImpl(part);
         assertEquals("BOLT", copy.getNumber());
         assertEquals("ea", copy.getUOMCode());
         assertEquals(6, copy.getTaxRateId());
+        assertEquals(9, copy.getDefaultOutsourcedReturnItemId());
         assertTrue(copy.isUOMIntegral());
         assertEquals(part.hashCode(), copy.hashCode());
         part.getVendorPartNumbers().put(7, Map.of(2, "V-BOLT"));
@@ -160,6 +162,7 @@ class PartSearchImplTest {
         Collections.sort(parts);
         assertEquals(Arrays.asList(upper, other, lower), parts);
         assertEquals(lower, other);
+        assertEquals(lower.hashCode(), other.hashCode());
         assertNotEquals(lower, upper);
         other.setUOMId(2);
         assertNotEquals(lower, other);

@@ -80,19 +80,16 @@ class ProductSearchImplTest {
     }
 
     @Test
-    void equalityIsIdAndNumberAndHashFollowsPriceAndType() {
+    void equalityIsIdAndNumberAndEqualProductsHashAlike() {
         assertEquals(product(1, null), product(1, null));
         assertNotEquals(product(1, "W-1"), product(2, "W-1"));
         assertNotEquals(product(1, "W-1"), product(1, "W-2"));
         ProductSearchImpl p = product(1, "W-1");
         ProductSearchImpl q = product(1, "W-1");
         p.setPrice(new Money(new BigDecimal("12.5")));
-        q.setPrice(new Money(new BigDecimal("12.50")));
-        assertEquals(p.hashCode(), q.hashCode());
-        q.setPrice(new Money(new BigDecimal("13")));
-        assertNotEquals(p.hashCode(), q.hashCode());
-        q.setPrice(p.getPrice());
+        q.setProductDesc("Gadget");
         q.setProductType(PartTypeConst.SERVICE);
-        assertNotEquals(p.hashCode(), q.hashCode());
+        assertEquals(p, q);
+        assertEquals(p.hashCode(), q.hashCode());
     }
 }
