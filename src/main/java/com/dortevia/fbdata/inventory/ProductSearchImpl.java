@@ -319,12 +319,12 @@ public class ProductSearchImpl implements FBData<ProductSearchImpl> {
         // Values that Util.isEmpty reports as empty compare as "", so they sort ahead of any
         // non-empty number.
         String thisProductNum = (Util.isEmpty(getProductNum()) ? "" : getProductNum());
-        String productNum = (Util.isEmpty(p.getProductNum()) ? "" : p.getProductNum());
+        String otherProductNum = (Util.isEmpty(p.getProductNum()) ? "" : p.getProductNum());
         // Both sides are upper-cased with Locale.US so the order does not shift with the default
         // locale. For example, "abc" against "ABD" compares "ABC" with "ABD" and gives a negative
         // result.
         return thisProductNum.toUpperCase(Locale.US).compareTo(
-                productNum.toUpperCase(Locale.US));
+                otherProductNum.toUpperCase(Locale.US));
     }
 
     @Override
